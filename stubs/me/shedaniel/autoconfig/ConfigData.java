@@ -1,0 +1,4 @@
+// Replacement for Cloth Config's ConfigData.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {}

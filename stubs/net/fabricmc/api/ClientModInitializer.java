@@ -1,0 +1,4 @@
+// Replacement for Fabric Loader's ClientModInitializer.
+package net.fabricmc.api;
+
+public interface ClientModInitializer { void onInitializeClient(); }

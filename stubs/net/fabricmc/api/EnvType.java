@@ -1,0 +1,4 @@
+// Replacement for Fabric Loader's EnvType.
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT }

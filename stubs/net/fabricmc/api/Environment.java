@@ -1,0 +1,4 @@
+// Replacement for Fabric Loader's @Environment.
+package net.fabricmc.api;
+
+public @interface Environment { EnvType value(); }
