@@ -46,8 +46,8 @@ public class DirectionalSubtitleManager {
 
     public static boolean canHearFrom(float range, class_243 pos) {
         if (Float.isInfinite(range)) return true;
-        DirectionalSubtitle soundEntry = getNearestSound(pos);
-        return soundEntry != null && pos.method_24802(soundEntry.soundPos(), range);
+        var player = class_310.method_1551().field_1724;
+        return player != null && pos.method_24802(player.method_19538(), range);
     }
 
 }
