@@ -4,8 +4,7 @@ package example;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
@@ -21,7 +20,7 @@ public class Example {
 
     public static void start() throws Exception {
         var manifest = new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json"));
-        for (var entrypoint : new Gson().fromJson(manifest, JsonObject.class).getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+        for (var entrypoint : new JsonParser().parse(manifest).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
         }
         CLIENT.field_1724 = new class_310.Player(new class_243(0, 64, 0), 90);
@@ -30,7 +29,7 @@ public class Example {
     }
 
     public static void play(String subtitle, double x, double z, float range) {
-        class_1146 soundSet = new class_1146(subtitle == null ? null : new class_2561(subtitle));
+        var soundSet = new class_1146(subtitle == null ? null : new class_2561(subtitle));
         CLIENT.method_1483().forEach(listener -> listener.method_4884(new class_1113(x, 64, z), soundSet, range));
     }
 

@@ -19,7 +19,6 @@ public class class_310 {
 
     public static class World {
         public long time;
-
         public long method_8510() { return time; }
     }
 

@@ -2,10 +2,9 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class class_332 {
-    public final List<String> drawn = new ArrayList<>();
+    public final ArrayList<String> drawn = new ArrayList<>();
 
     public void method_25303(Object textRenderer, String text, int x, int y, int color) {
         drawn.add("%s %d,%d %08x".formatted(text, x, y, color));

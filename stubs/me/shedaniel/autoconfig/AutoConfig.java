@@ -13,14 +13,10 @@ public class AutoConfig {
     public static <T> void register(Class<T> type, BiFunction<Config, Class<T>, Toml4jConfigSerializer<T>> factory) {
         try {
             CONFIGS.put(type, factory.apply(type.getAnnotation(Config.class), type).deserialize());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    public static <T> ConfigHolder<T> getConfigHolder(Class<T> type) {
-        return new ConfigHolder<>(type.cast(CONFIGS.get(type)));
-    }
+    public static <T> ConfigHolder<T> getConfigHolder(Class<T> type) { return new ConfigHolder<>(type.cast(CONFIGS.get(type))); }
 
     public record ConfigHolder<T>(T getConfig) {}
 }

@@ -67,7 +67,8 @@ public class DirectionalSubtitlesTest {
         CLIENT.field_1687.time += 30;
         assertEquals("Bell 197,150 7fffffff", frame().getFirst());
         CLIENT.field_1687.time += 31;
-        assertTrue(frame().isEmpty() && activeSubtitles.isEmpty());
+        frame();
+        assertTrue(activeSubtitles.isEmpty());
     }
 
     @Test

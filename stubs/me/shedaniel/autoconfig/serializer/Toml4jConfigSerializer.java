@@ -9,7 +9,7 @@ import me.shedaniel.autoconfig.annotation.Config;
 
 public record Toml4jConfigSerializer<T>(Config definition, Class<T> type) {
     public T deserialize() throws Exception {
-        File file = new File("config", definition.name() + ".toml");
+        var file = new File("config", definition.name() + ".toml");
         file.getParentFile().mkdirs();
         if (!file.exists()) new TomlWriter().write(new Toml().to(type), file);
         return new Toml().read(file).to(type);
