@@ -2,7 +2,6 @@
 package example;
 
 import java.io.InputStreamReader;
-import java.util.List;
 
 import com.google.gson.JsonParser;
 import net.fabricmc.api.ClientModInitializer;
@@ -23,20 +22,19 @@ public class Example {
         for (var entrypoint : new JsonParser().parse(manifest).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
         }
-        CLIENT.field_1724 = new class_310.Player(new class_243(0, 64, 0), 90);
+        CLIENT.field_1724 = new class_310.Player(new class_243(0, 64, 0), 0);
         CLIENT.field_1687 = new class_310.World();
         ClientLifecycleEvents.CLIENT_STARTED.forEach(listener -> listener.accept(CLIENT));
     }
 
     public static void play(String subtitle, double x, double z, float range) {
-        var soundSet = new class_1146(subtitle == null ? null : new class_2561(subtitle));
-        CLIENT.method_1483().forEach(listener -> listener.method_4884(new class_1113(x, 64, z), soundSet, range));
+        CLIENT.method_1483().play(new class_1113(x, 64, z), new class_1146(subtitle == null ? null : new class_2561(subtitle)), range);
     }
 
-    public static List<String> frame() {
+    public static class_332 frame() {
         var drawContext = new class_332();
         HudElementRegistry.ELEMENTS.values().forEach(element -> element.accept(drawContext, null));
-        return drawContext.drawn;
+        return drawContext;
     }
 
     public static void main(String[] args) throws Exception {

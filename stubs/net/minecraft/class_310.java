@@ -27,5 +27,6 @@ public class class_310 {
     public static class SoundManager extends ArrayList<class_1145> {
         public void method_4878(class_1145 listener) { add(listener); }
         public void method_4866(class_1145 listener) { remove(listener); }
+        public void play(class_1113 sound, class_1146 soundSet, float range) { forEach(listener -> listener.method_4884(sound, soundSet, range)); }
     }
 }

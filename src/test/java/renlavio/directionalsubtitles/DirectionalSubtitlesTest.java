@@ -34,9 +34,9 @@ public class DirectionalSubtitlesTest {
     @Test
     public void config() throws Exception {
         assertTrue(Files.readString(FILE).contains("radius = 90.0"));
-        Files.writeString(FILE, "radius = 40.0\nyOffset = -10\nanchorToHotbar = false\nfilterFootsteps = false\n");
+        Files.writeString(FILE, "radius = 40.0\nyOffset = -10\nanchorToHotbar = false\nfilterFootsteps = false");
         new DirectionalSubtitles().onInitializeClient();
-        play("Footsteps", -5, 0, 16);
+        play("Footsteps", 0, 5, 16);
         assertEquals("[Footsteps 197,70 ffffffff]", frame().toString());
     }
 
@@ -61,8 +61,8 @@ public class DirectionalSubtitlesTest {
 
     @Test
     public void draw() {
-        play("Bell", -5, 0, 16);
-        play("Chest", 0, -5, 16);
+        play("Bell", 0, 5, 16);
+        play("Chest", -5, 0, 16);
         assertEquals("[Bell 197,150 ffffffff, Chest 287,240 ffffffff]", frame().toString());
         CLIENT.field_1687.time += 30;
         assertEquals("Bell 197,150 7fffffff", frame().getFirst());
