@@ -46,8 +46,7 @@ public class DirectionalSubtitleManager {
 
     public static boolean canHearFrom(float range, class_243 pos) {
         if (Float.isInfinite(range)) return true;
-        var player = class_310.method_1551().field_1724;
-        return player != null && pos.method_24802(player.method_19538(), range);
+        return pos.method_24802(class_310.method_1551().field_1724.method_19538(), range);
     }
 
 }

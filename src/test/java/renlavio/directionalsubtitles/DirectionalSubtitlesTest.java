@@ -73,9 +73,12 @@ public class DirectionalSubtitlesTest {
 
     @Test
     public void audible() {
+        assertNull(getNearestSound(new class_243(0, 64, 0)));
+        play("Bell", 0, 5, 16);
+        assertEquals(1, frame().size());
         play("Thunder", 190, 0, Float.POSITIVE_INFINITY);
         play("Chest", 200, 0, 16);
-        assertEquals(1, frame().size());
+        assertEquals(2, frame().size());
         assertEquals("Chest", getNearestSound(new class_243(199, 64, 0)).text());
     }
 }
