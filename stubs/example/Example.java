@@ -41,7 +41,7 @@ public class Example {
         start();
         frame();
         play("Zombie", -5, 0, 16);
-        play("Chest", 0, -5, 16);
+        play("Chest", 0, 5, 16);
         play(null, 3, 3, 16);
         play("Footsteps", 2, 0, 16);
         for (; CLIENT.field_1687.time <= 60; CLIENT.field_1687.time += 20) {
