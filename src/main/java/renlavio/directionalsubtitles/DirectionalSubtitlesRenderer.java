@@ -56,7 +56,7 @@ public class DirectionalSubtitlesRenderer {
         while (iterator.hasNext()) {
             DirectionalSubtitle sub = iterator.next();
 
-            if (now - sub.timestamp() > config.subtitleLifetime) {
+            if (now - sub.timestamp() > config.subtitleLifetime || now < sub.timestamp()) {
                 iterator.remove();
                 continue;
             }

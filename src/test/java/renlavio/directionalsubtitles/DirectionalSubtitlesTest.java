@@ -61,6 +61,8 @@ public class DirectionalSubtitlesTest {
 
     @Test
     public void draw() {
+        play("Old", 0, 5, 16);
+        CLIENT.field_1687.time--;
         play("Bell", 0, 5, 16);
         play("Chest", -5, 0, 16);
         assertEquals("[Bell 197,150 ffffffff, Chest 287,240 ffffffff]", frame().toString());
