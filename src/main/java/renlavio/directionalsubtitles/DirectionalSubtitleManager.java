@@ -40,7 +40,7 @@ public class DirectionalSubtitleManager {
         if (activeSubtitles.size() == 1) return activeSubtitles.getFirst();
 
         return activeSubtitles.stream().min(
-                Comparator.comparingDouble(soundPos -> soundPos.soundPos().method_1022(pos))
+                Comparator.comparingDouble(sub -> sub.soundPos().method_1022(pos))
         ).orElse(null);
     }
 
